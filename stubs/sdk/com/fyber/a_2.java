@@ -3,7 +3,7 @@ package com.fyber;
 import android.app.Activity;
 import android.util.Log;
 
-/** Stand-in for the Fyber ad SDK's start. Starting it configures the AdColony stand-in, a network it mediates. */
+/** Stand-in for the Fyber SDK's start. Starting it configures the AdColony stand-in, a network it mediates. */
 public class a_2 {
 	private final Activity activity;
 	private String given;
@@ -19,7 +19,7 @@ public class a_2 {
 	public a_2 b() {
 		if (activity == null) throw new IllegalArgumentException("Fyber cannot start without an activity");
 		Log.i("Fyber", "start " + given);
-		com.jirbo.adcolony.g.configure(activity);
+		com.jirbo.adcolony.g.configure();
 		return this;
 	}
 

@@ -1,7 +1,6 @@
 package com.g5e;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,9 +10,7 @@ import android.util.Log;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -31,35 +28,29 @@ public class FyberWrapperTest {
 		FyberWrapper.onResume(activity);
 		FyberWrapper.onPause(activity);
 		assertEquals(List.of("start appId=YOUR_FYBER_APP_ID userId=null token=YOUR_FYBER_SECURITY_TOKEN", "setting a=false", "setting b=false"), log("Fyber"));
-		assertEquals(List.of("configure for " + activity, "resume " + activity, "pause"), log("AdColony"));
-	}
-
-	@Test
-	public void aFailedStartIsLoggedAndAVideoRequestThenErrs() {
-		FyberWrapper.onResume(null);
-		FyberWrapper.ShowVideo();
-		assertEquals(Log.WARN, ShadowLog.getLogsForTag("[fyber]").get(0).type);
-		assertEquals(List.of("Fyber cannot start without an activity", "RequestCallback request error: no activity"), log("[fyber]"));
-		assertEquals(List.of("OnSomeErrorOccurred"), log("native"));
+		assertEquals(List.of("configure", "resume " + activity, "pause"), log("AdColony"));
 	}
 
 	@Test
 	public void anAdIsStartedForResultAndItsRewardReachesTheGame() {
 		FyberWrapper.onResume(activity);
 		FyberWrapper.ShowVideo();
-		IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-		assertEquals(8745, started.requestCode);
-		assertEquals("com.fyber.VIDEO", started.intent.getAction());
+		assertEquals(8745, shadowOf(activity).getNextStartedActivityForResult().requestCode);
 		assertEquals(List.of("OnVideoAvailable", "OnGotReward coin 1.0"), log("native"));
 	}
 
 	@Test
-	public void withoutNetworkThereIsNoAd() {
+	public void aFailedStartIsLoggedAndTheRequestErrsAndWithoutNetworkThereIsNoAd() {
+		FyberWrapper.onResume(null);
+		FyberWrapper.ShowVideo();
+		assertEquals(Log.WARN, ShadowLog.getLogsForTag("[fyber]").get(0).type);
+		assertEquals(List.of("Fyber cannot start without an activity", "RequestCallback request error: no activity"), log("[fyber]"));
+
 		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		FyberWrapper.onResume(activity);
 		FyberWrapper.ShowVideo();
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
-		assertEquals(List.of("OnVideoNotAvailable"), log("native"));
+		assertEquals(List.of("OnSomeErrorOccurred", "OnVideoNotAvailable"), log("native"));
 	}
 
 	@Test

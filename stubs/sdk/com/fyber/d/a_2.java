@@ -1,4 +1,4 @@
 package com.fyber.d;
 
-/** Stand-in for the Fyber ad SDK's virtual-currency error; the stand-in raises none. */
+/** Stand-in for the Fyber SDK's virtual-currency error; the stand-in raises none. */
 public interface a_2 { String a(); }

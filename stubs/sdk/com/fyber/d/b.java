@@ -1,6 +1,6 @@
 package com.fyber.d;
 
-/** Stand-in for the Fyber ad SDK's virtual-currency reward. */
+/** Stand-in for the Fyber SDK's virtual-currency reward. */
 public class b {
 	private final String currency;
 	private final double amount;

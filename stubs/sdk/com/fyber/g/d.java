@@ -1,6 +1,6 @@
 package com.fyber.g;
 
-/** Stand-in for the Fyber ad SDK's request error. */
+/** Stand-in for the Fyber SDK's request error. */
 public class d {
 	private final String message;
 

@@ -7,11 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import java.util.UUID;
-
 /**
- * Stand-in for the Fyber ad SDK's rewarded-video request. No activity gives a request error, no
- * connected network no ad, else an intent for a video and then one coin for it as the reward.
+ * Stand-in for the Fyber SDK's video request. No activity gives a request error, no connected
+ * network no ad, else a video's intent and then one coin as its reward.
  */
 public class f {
 	private final c callback;
@@ -34,9 +32,8 @@ public class f {
 			callback.a(com.fyber.ads.b_2.REWARDED_VIDEO);
 			return;
 		}
-		String video = UUID.randomUUID().toString();
-		callback.a(new Intent("com.fyber.VIDEO").putExtra("video", video));
-		Log.i("Fyber", "reward 1 coin for video " + video);
+		callback.a(new Intent("com.fyber.VIDEO"));
+		Log.i("Fyber", "reward 1 coin");
 		virtualCurrency.callback.a(new com.fyber.d.b("coin", 1));
 	}
 }

@@ -1,6 +1,6 @@
 package com.fyber.g;
 
-/** Stand-in for the Fyber ad SDK's virtual-currency requester; the request answers its callback. */
+/** Stand-in for the Fyber SDK's virtual-currency requester; the request answers its callback. */
 public class h {
 	final g callback;
 

@@ -7,7 +7,7 @@ import android.util.Log;
 public class g {
 	private static boolean configured;
 
-	public static void configure(Activity activity) { Log.i("AdColony", "configure for " + activity); configured = true; }
+	public static void configure() { Log.i("AdColony", "configure"); configured = true; }
 
 	public static boolean b() { return configured; }
 

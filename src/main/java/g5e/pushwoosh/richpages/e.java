@@ -9,20 +9,14 @@ import java.io.InputStream;
 
 /**
  * Loads an image off the UI thread and hands the bitmap, or null when loading fails, to its
- * callback on the main thread. A cancelled loader hands nothing on.
+ * callback on the main thread, unless it was cancelled.
  */
 public class e implements Runnable {
 
-	/**
-	 * The loader's callback, called on the main thread.
-	 */
 	public interface a_2 {
 		void a(Bitmap image);
 	}
 
-	/**
-	 * The listener that callers of WebImageView.setImage pass.
-	 */
 	public interface b {
 		void a(Bitmap image);
 	}
@@ -41,29 +35,20 @@ public class e implements Runnable {
 		this.callback = callback;
 	}
 
-	/**
-	 * Cancels the load.
-	 */
 	public void a() {
 		cancelled = true;
 	}
 
 	@Override
 	public void run() {
-		if (cancelled) {
-			return;
-		}
 		Bitmap bitmap = null;
 		try (InputStream in = image.a()) {
 			bitmap = BitmapFactory.decodeStream(in);
 		} catch (Exception ignored) { }
 		final Bitmap result = bitmap;
-		mainHandler.post(new Runnable() {
-			@Override
-			public void run() {
-				if (!cancelled) {
-					callback.a(result);
-				}
+		mainHandler.post(() -> {
+			if (!cancelled) {
+				callback.a(result);
 			}
 		});
 	}

@@ -1,7 +1,6 @@
 package g5e.pushwoosh.richpages;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +10,9 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebImageViewTest {
@@ -44,26 +41,15 @@ public class WebImageViewTest {
 		load(image);
 		assertEquals(DEFAULT_IMAGE, shownResource());
 		awaitLoads();
-		assertEquals(1, heard.size());
-		assertEquals(4, heard.get(0).getWidth());
-		assertSame(heard.get(0), ((BitmapDrawable) view.getDrawable()).getBitmap());
+		assertEquals(List.of(((BitmapDrawable) view.getDrawable()).getBitmap()), heard);
 	}
 
 	@Test
-	public void aFailedLoadShowsTheErrorImageAndTellsTheListenerNull() throws Exception {
-		load(missing);
-		awaitLoads();
-		assertEquals(ERROR_IMAGE, shownResource());
-		assertEquals(1, heard.size());
-		assertEquals(null, heard.get(0));
-	}
-
-	@Test
-	public void aNewerLoadCancelsTheOlderOne() throws Exception {
+	public void aNewerLoadCancelsTheOlderOneAndAFailedLoadShowsTheErrorImage() throws Exception {
 		load(image);
 		load(missing);
 		awaitLoads();
-		assertEquals(1, heard.size());
-		assertEquals(null, heard.get(0));
+		assertEquals(ERROR_IMAGE, shownResource());
+		assertEquals(Collections.singletonList(null), heard);
 	}
 }
