@@ -172,8 +172,7 @@ class SwrveBloatware implements IActivityListener {
 				return resources.b(key, defaultString, null);
 			}
 		}
-		// Returns null, not defaultString, when there is no instance or no resources.
-		return null;
+		return defaultString;
 	}
 
 }

@@ -74,11 +74,11 @@ public class XPromoTest {
 	}
 
 	@Test
-	public void aResourceAttributeIsSwrvesOrTheDefaultAndNullWithoutSwrve() {
-		assertNull(XPromo.getResourceAttribute("gems.price", "100"));
+	public void aResourceAttributeIsSwrvesOrTheDefault() {
+		assertEquals("100", XPromo.getResourceAttribute("gems.price", "100"));
 		XPromo.onInitialize(activity);
 		assertEquals("100", XPromo.getResourceAttribute("gems.price", "100"));
 		XPromo.onShutdown();
-		assertNull(XPromo.getResourceAttribute("gems.price", "100"));
+		assertEquals("100", XPromo.getResourceAttribute("gems.price", "100"));
 	}
 }
