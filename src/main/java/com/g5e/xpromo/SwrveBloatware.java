@@ -40,8 +40,8 @@ class SwrveBloatware implements IActivityListener {
         m_swrveInstance = p.a();
         m_swrveInstance.a(new a_2() {
             @Override
-            public void onAction(String action, String s1) {
-                onEvent(action, s1);
+            public void onAction(String action, String data) {
+                onEvent(action, data);
             }
         });
 
