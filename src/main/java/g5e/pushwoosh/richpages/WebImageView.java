@@ -35,7 +35,7 @@ public class WebImageView extends ImageView {
 			setImageResource(defaultResId);
 		}
 		
-		// The previous loader is passed to a() and replaced, so only the newest loader is held.
+		// The previous loader is cancelled and replaced, so only the newest loader is held.
 		if (imageLoader != null) {
 			imageLoader.a();
 			imageLoader = null;
